@@ -1,0 +1,4 @@
+package com.drarivia.actionPuzzleForKidsAndToddlers2;
+
+class bb_transitionquint{
+}

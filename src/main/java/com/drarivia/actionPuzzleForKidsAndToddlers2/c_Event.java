@@ -1,0 +1,7 @@
+package com.drarivia.actionPuzzleForKidsAndToddlers2;
+
+/**
+ * Marker interface that declares no members.
+ */
+interface c_Event {
+}

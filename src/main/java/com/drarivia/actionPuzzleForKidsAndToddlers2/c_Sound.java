@@ -1,0 +1,18 @@
+package com.drarivia.actionPuzzleForKidsAndToddlers2;
+
+/**
+ * Holds one loaded sample.
+ */
+class c_Sound{
+	gxtkSample m_sample;
+	public c_Sound() {
+		m_sample=null;
+	}
+	public final c_Sound m_Sound_new(gxtkSample t_sample){
+		m_sample=t_sample;
+		return this;
+	}
+	public final c_Sound m_Sound_new2(){
+		return this;
+	}
+}
