@@ -61,7 +61,7 @@ class c_ActivityPuzzle implements c_Updateable, c_Renderable{
 	 * Static, so every puzzle and every piece shares one scale. Pieces read it as
 	 * c_ActivityPuzzle.m_scale.
 	 */
-	static float m_scale;
+	static float m_scale=1.0f;
 	public final void p_EnableGrid(){
 		m_drawGrid=true;
 	}

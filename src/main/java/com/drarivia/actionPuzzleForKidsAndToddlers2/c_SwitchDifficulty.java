@@ -1,7 +1,7 @@
 package com.drarivia.actionPuzzleForKidsAndToddlers2;
 
 class c_SwitchDifficulty extends c_DefaultButton implements c_Updateable{
-	static int m_currentDifficult;
+	static int m_currentDifficult=-1;
 	int m_type=0;
 	float m_rotation=.0f;
 	public final c_SwitchDifficulty m_SwitchDifficulty_new(int t_type){

@@ -1,0 +1,4 @@
+package com.drarivia.actionPuzzleForKidsAndToddlers2;
+
+interface c_Touchable extends c_Shape{
+}
