@@ -224,6 +224,7 @@ class c_ActivityPuzzlePiece extends c_Actor implements c_OnTweenStart, c_Touchab
 					m_sprite.m_rotation=0.0f;
 				}
 				p_RotateTo(m_sprite.m_rotation+90.0f,40);
+				m_isTouched=false;
 				c_Application.m_Sfx().p_Play("turn");
 			}else{
 				m_isTouched=false;
