@@ -22,8 +22,12 @@ public class GameTest{
 	org.robolectric.android.controller.ActivityController<MonkeyGame> m_controller;
 	MonkeyGame m_activity;
 
-	// The game's statics outlive one test in Robolectric's sandbox.
 	@Before public void reset(){
+		resetStatics();
+	}
+
+	// The game's statics outlive one test in Robolectric's sandbox.
+	static void resetStatics(){
 		c_Registry.m_data=null;
 		c_SwitchDifficulty.m_currentDifficult=-1;
 		c_SubmenuScene.m_packId=0;
