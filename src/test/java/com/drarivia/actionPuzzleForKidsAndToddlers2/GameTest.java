@@ -263,7 +263,7 @@ public class GameTest{
 		drag(968,730,560,730);
 		frames(10);
 		assertTrue(scene() instanceof c_SubmenuScene);
-		assertEquals(0,countPieces());
+		assertFalse(t_puzzle.m_pieces.p_ObjectEnumerator().p_HasNext());
 		assertFalse(t_game.m_balloonPool.m_visible[0]);
 	}
 
