@@ -253,14 +253,20 @@ class c_ScrollableMenu implements c_Renderable, c_Shape, c_Updateable, c_Draggab
 			if(m_type==0){
 				if(m_dx!=0.0){
 					// Decays by 0.98 per update, e.g. 16, 15.68, 15.37. The int cast moves nothing
-					// once the velocity is under 1.
+					// once the velocity is under 1, so the glide ends there.
 					m_dx*=m_slowdown;
 					p_ScrollHorizontal((int)(-m_dx));
+					if(bb_math.g_Abs2(m_dx)<1.0f){
+						m_dx=.0f;
+					}
 				}
 			}else{
 				if(m_dy!=0.0){
 					m_dy*=m_slowdown;
 					p_ScrollVertival((int)(-m_dy));
+					if(bb_math.g_Abs2(m_dy)<1.0f){
+						m_dy=.0f;
+					}
 				}
 			}
 		}

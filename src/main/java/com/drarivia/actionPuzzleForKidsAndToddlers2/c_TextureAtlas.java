@@ -12,7 +12,7 @@ class c_TextureAtlas{
 		for(c_Image t_image : m_images){
 			t_image.p_Discard();
 		}
-		m_images=new c_Image[1];
+		m_images=new c_Image[0];
 	}
 	public final int p_GetWidth(){
 		// Frame size comes from the first frame, or 0 when there are no frames.

@@ -16,7 +16,7 @@ class c_TexturePacker{
 				return i;
 			}
 		}
-		return 1;
+		return 10;
 	}
 	public final c_TexturePacker m_TexturePacker_new(String t_filename,boolean t_mulitpack){
 		m_isMulipacked=t_mulitpack;

@@ -201,6 +201,13 @@ public class GameTest{
 		assertEquals(0.0f,t_menu.m_dx,0.0f);
 		tap(890,650);
 		assertTrue(scene() instanceof c_MenuScene);
+		// A slow drag glides a little and stops short of either end; a later tap then picks a picture.
+		tap(362,384);
+		drag(860,300,900,300);
+		frames(300);
+		assertTrue(t_menu.m_scroll.m_x>0 && t_menu.m_scroll.m_x<1700);
+		tap(100,300);
+		assertTrue(c_Application.m_GetLoading().m_isActive);
 	}
 
 	c_ActivityPuzzle enterPuzzle(int t_difficulty){
