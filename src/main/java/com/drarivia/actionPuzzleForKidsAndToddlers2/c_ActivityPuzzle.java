@@ -49,8 +49,8 @@ class c_ActivityPuzzle implements c_Updateable, c_Renderable{
 		m_pieces=(new c_List8()).m_List_new();
 		m_textureAtlas=(new c_TextureAtlasRect()).m_TextureAtlasRect_new();
 		m_frame=c_Application.m_GetResourceManager().p_GetImage("frame.png");
-		m_position.m_x=(float)c_Application.m_GetVirtualDisplay().p_GetScaledValue(t_x);
-		m_position.m_y=(float)c_Application.m_GetVirtualDisplay().p_GetScaledValue(t_y);
+		m_position.m_x=c_Application.m_GetVirtualDisplay().p_GetScaledValue(t_x);
+		m_position.m_y=c_Application.m_GetVirtualDisplay().p_GetScaledValue(t_y);
 		m_framePos=(new c_Vector2D()).m_Vector2D_new(m_position.m_x,m_position.m_y);
 		return this;
 	}
@@ -90,7 +90,7 @@ class c_ActivityPuzzle implements c_Updateable, c_Renderable{
 	boolean m_isStarting;
 	public final void p_InitNewPuzzle(int t_pid,int t_pack,int t_s,c_Image t_img,boolean t_effect,boolean t_calcScale){
 		// Piece count is the side length squared, e.g. t_s=3 gives 9 pieces.
-		int t_pieceCount=(int)(Math.pow((float)t_s,2.0));
+		int t_pieceCount=(int)(Math.pow(t_s,2.0));
 		if(t_img==null){
 			t_img=bb_graphics.g_LoadImage("gfx/"+String.valueOf(c_Application.m_GetVirtualDisplay().m_scaleMultiplier)+"x/puzzles/pack"+String.valueOf(t_pack)+"/"+String.valueOf(t_pid)+".jpg",1,c_Image.m_DefaultFlags);
 		}
@@ -101,7 +101,7 @@ class c_ActivityPuzzle implements c_Updateable, c_Renderable{
 			// Fits the image into the scaled app width minus an equal margin on each side. E.g.
 			// width 480, multiplier 2, x 40: (960-80)/880 = 1.0. When t_calcScale is false, the
 			// previous scale is kept.
-			m_scale=(float)(c_Application.m_GetAppWidth()*c_Application.m_GetVirtualDisplay().m_scaleMultiplier-m_position.m_x*2.0f)/(float)t_img.p_Width();
+			m_scale=(c_Application.m_GetAppWidth()*c_Application.m_GetVirtualDisplay().m_scaleMultiplier-m_position.m_x*2.0f)/(float)t_img.p_Width();
 		}
 		// Integer division, so leftover pixels are dropped. E.g. 1000/3 gives cells of 333 and
 		// leaves one column uncovered.

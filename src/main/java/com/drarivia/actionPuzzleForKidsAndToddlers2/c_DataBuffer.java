@@ -104,7 +104,6 @@ class c_DataBuffer extends BBDataBuffer{
 			// decoded.
 			if(t_j<t_e){
 				t_q=(int[])bb_std_lang.sliceArray(t_q,0,t_j);
-				t_q=(int[])(t_q);
 			}
 			return bb_std_lang.fromChars(t_q);
 		}else if(t_enc.compareTo("ascii")==0){

@@ -24,7 +24,7 @@ abstract class c_DefaultButton extends c_Button {
 	 * rect.
 	 */
 	@Override public final boolean p_IsPointInside(float t_x,float t_y) {
-		return c_Collision.m_IntersectRect(m_x-(float)m_texture.p_HandleX()*m_scaleX,m_y-(float)m_texture.p_HandleY()*m_scaleY,(float)m_texture.p_Width()*m_scaleX,(float)m_texture.p_Height()*m_scaleY,t_x,t_y,2.0f,2.0f);
+		return c_Collision.m_IntersectRect(m_x-m_texture.p_HandleX()*m_scaleX,m_y-m_texture.p_HandleY()*m_scaleY,(float)m_texture.p_Width()*m_scaleX,(float)m_texture.p_Height()*m_scaleY,t_x,t_y,2.0f,2.0f);
 	}
 
 	@Override public abstract void p_OnTouchHit(c_TouchEvent t_event);

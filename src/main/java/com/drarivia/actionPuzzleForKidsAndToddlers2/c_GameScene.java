@@ -14,7 +14,7 @@ class c_GameScene extends c_ActivityPuzzleScene implements c_OnSlideFinished {
 		p_AddObjectToLayer("main",m_puzzle);
 		p_AddObjectToLayer("main",m_balloonPool);
 		// Completing the slide calls p_OnSlideFinished, which returns to the submenu.
-		p_AddObjectToLayer("main",new c_Slider().m_Slider_new(928.0f,690.0f,(c_OnSlideFinished)(this)));
+		p_AddObjectToLayer("main",new c_Slider().m_Slider_new(928.0f,690.0f,this));
 		return this;
 	}
 

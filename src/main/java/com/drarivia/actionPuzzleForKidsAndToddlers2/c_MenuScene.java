@@ -7,7 +7,7 @@ class c_MenuScene extends c_Scene implements c_Callbackable{
 		this.p_AddLayer("main",new c_StandardLayer().m_StandardLayer_new(true,true));
 		// Two free 300x300 packs in one row; margin 20 gives 340x340 cells, so 680x340 is exactly
 		// the content, centred on the 1024x768 screen.
-		m_menu=new c_ScrollableMenu().m_ScrollableMenu_new(172,214,680,340,2,0,2,20,true,(c_Callbackable)(this),"pack");
+		m_menu=new c_ScrollableMenu().m_ScrollableMenu_new(172,214,680,340,2,0,2,20,true,this,"pack");
 		this.p_AddObjectToLayer("main",m_menu);
 		this.p_AddObjectToLayer("main",new c_SetMusicState().m_SetMusicState_new(900,640));
 		return this;

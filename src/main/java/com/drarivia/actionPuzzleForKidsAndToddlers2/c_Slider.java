@@ -58,7 +58,7 @@ class c_Slider implements c_Draggable,c_Renderable,c_Shape,c_Touchable{
 		m_bx=bb_math.g_Clamp(((int)(t_dragEvent.m_position.m_x)),m_finishValue,m_x);
 	}
 	public final boolean p_IsPointInside(float t_x,float t_y){
-		return c_Collision.m_IntersectRect((float)(m_x-m_slideButton.p_HandleX()),(float)(m_y-m_slideButton.p_HandleY()),(float)(m_slideButton.p_Width()),(float)(m_slideButton.p_Height()),t_x,t_y,2.0f,2.0f);
+		return c_Collision.m_IntersectRect(m_x-m_slideButton.p_HandleX(),m_y-m_slideButton.p_HandleY(),(float)(m_slideButton.p_Width()),(float)(m_slideButton.p_Height()),t_x,t_y,2.0f,2.0f);
 	}
 	public final boolean p_IsSlideComplete(){
 		return m_bx<=m_finishValue+m_completeTolerance;

@@ -12,7 +12,7 @@ class c_SubmenuScene extends c_Scene implements c_PurchaseStateChanged,c_Callbac
 		m_unlockPackButton=new c_UnlockIAP().m_UnlockIAP_new(630,600,"unlockPack.png","unlockPack"+String.valueOf(m_packId));
 		m_menuTp=new c_TextureAtlasRect().m_TextureAtlasRect_new();
 		m_menuTp.p_InitNew("gfx/1x/puzzles/pack"+String.valueOf(m_packId)+"/menu.png",200,200,20,c_Image.m_DefaultFlags);
-		m_menu=new c_ScrollableMenu().m_ScrollableMenu_new2(0,0,c_Application.m_GetAppWidth(),560,20,0,4,40,true,(c_Callbackable)(this),m_menuTp);
+		m_menu=new c_ScrollableMenu().m_ScrollableMenu_new2(0,0,c_Application.m_GetAppWidth(),560,20,0,4,40,true,this,m_menuTp);
 		m_menu.m_menuPointLockedTexture=c_Application.m_Gfx().p_Get2("locked.png");
 		this.p_AddLayer("main",new c_StandardLayer().m_StandardLayer_new(true,true));
 		this.p_AddObjectToLayer("main",m_menu);
