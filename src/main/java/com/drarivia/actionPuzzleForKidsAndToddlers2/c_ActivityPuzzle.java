@@ -45,7 +45,6 @@ class c_ActivityPuzzle implements c_Updateable, c_Renderable{
 		m_position=(new c_Vector2D()).m_Vector2D_new(0.0f,0.0f);
 		m_solvedCallback=t_cb;
 		m_shadowSize=c_Vector2D.m_Zero();
-		m_solvedCallback=t_cb;
 		m_pieces=(new c_List8()).m_List_new();
 		m_textureAtlas=(new c_TextureAtlasRect()).m_TextureAtlasRect_new();
 		m_frame=c_Application.m_GetResourceManager().p_GetImage("frame.png");

@@ -61,8 +61,7 @@ class c_DataBuffer extends BBDataBuffer{
 	 * bytes 0xC3 0xA9 give ((195&31)<<6)|(169&63) = 192|41 = 233.
 	 */
 	public final String p_PeekString(int t_address,int t_count,String t_encoding) {
-		String t_enc=t_encoding;
-		if(t_enc.compareTo("utf8")==0){
+		if(t_encoding.compareTo("utf8")==0){
 			int[] t_p=p_PeekBytes2(t_address,t_count);
 			int t_i=0;
 			int t_e=bb_std_lang.length(t_p);
@@ -106,7 +105,7 @@ class c_DataBuffer extends BBDataBuffer{
 				t_q=(int[])bb_std_lang.sliceArray(t_q,0,t_j);
 			}
 			return bb_std_lang.fromChars(t_q);
-		}else if(t_enc.compareTo("ascii")==0){
+		}else if(t_encoding.compareTo("ascii")==0){
 			int[] t_p2=p_PeekBytes2(t_address,t_count);
 			for(int t_i2=0;t_i2<bb_std_lang.length(t_p2);t_i2=t_i2+1){
 				t_p2[t_i2]&=255;
@@ -141,8 +140,7 @@ class c_DataBuffer extends BBDataBuffer{
 	 * unit. For example, 233 becomes 0xC3 0xA9.
 	 */
 	public final int p_PokeString(int t_address,String t_str,String t_encoding) {
-		String t_enc=t_encoding;
-		if(t_enc.compareTo("utf8")==0){
+		if(t_encoding.compareTo("utf8")==0){
 			int[] t_p=bb_std_lang.toChars(t_str);
 			int t_i=0;
 			int t_e=bb_std_lang.length(t_p);
@@ -169,7 +167,7 @@ class c_DataBuffer extends BBDataBuffer{
 			// Returns the encoded length, even when p_PokeBytes wrote fewer bytes because the
 			// buffer was too short.
 			return t_j;
-		}else if(t_enc.compareTo("ascii")==0){
+		}else if(t_encoding.compareTo("ascii")==0){
 			int[] t_p2=bb_std_lang.toChars(t_str);
 			// "ascii" writes each char value unchanged and returns the string length, not the
 			// count written.

@@ -16,23 +16,8 @@ class c_Game extends c_DefaultApp {
 		m_resourceManager.p_LoadImage("gfx/1x/scenes/game.jpg",1);
 		m_resourceManager.p_LoadImage("gfx/1x/scenes/menu.jpg",1);
 		// Sound names loaded from sfx/ are played by name, for example "win" in the game scene.
-		String[] t_=new String[15];
-		t_[0]="click";
-		t_[1]="clack";
-		t_[2]="touchUp";
-		t_[3]="touchDown";
-		t_[4]="purchased";
-		t_[5]="wrong";
-		t_[6]="win";
-		t_[7]="jupeee";
-		t_[8]="blub";
-		t_[9]="turn";
-		t_[10]="pop";
-		t_[11]="match";
-		t_[12]="moveIn";
-		t_[13]="peng";
-		t_[14]="locked";
-		m_resourceManager.p_LoadSoundsFromSameDir(t_,"sfx/");
+		m_resourceManager.p_LoadSoundsFromSameDir(new String[]{"click","clack","touchUp","touchDown","purchased","wrong","win","jupeee",
+			"blub","turn","pop","match","moveIn","peng","locked"},"sfx/");
 		// The virtual resolution is 1024x768, and scene positions such as the slider's use it.
 		m_virtualDisplay.p_SetDeviceMetrics(1024,768).p_AutoFit();
 		m_backgroundColor.p_Set2(0,0,0,1.0f);

@@ -118,7 +118,6 @@ class c_ScrollableMenu implements c_Renderable, c_Shape, c_Updateable, c_Draggab
 	 * The last frame doubles as the locked overlay.
 	 */
 	public final void p__loadMenuPointTexturesFromFramesImage(c_TextureAtlasRect t_tp){
-		m_menuPointsTextures=new c_Image[t_tp.p_GetFrames()];
 		m_menuPointsTextures=t_tp.m_images;
 		m_menuPointLockedTexture=t_tp.m_images[t_tp.p_GetFrames()-1];
 	}

@@ -39,8 +39,7 @@ class c_Timeline implements c_Playable{
 		m_timelineLength+=1;
 	}
 	public final void p_Push9(c_Playable t_tween){
-		c_Playable[] t_tmpArr=new c_Playable[]{t_tween};
-		p_Push7(t_tmpArr);
+		p_Push7(new c_Playable[]{t_tween});
 	}
 	public final void p_Loop(int t_times){
 		m_loops=t_times;
@@ -84,10 +83,10 @@ class c_Timeline implements c_Playable{
 			}
 			if(t_canStepUp){
 				// An empty step advances on its first update.
-				m_currentStep+=+1;
+				m_currentStep+=1;
 				if(m_currentStep>=m_timelineLength){
 					m_currentStep=0;
-					m_currentLoop+=+1;
+					m_currentLoop+=1;
 					// Uses exact equality, so m_loops of 0 or less never matches and the timeline
 					// repeats until stopped.
 					if(m_currentLoop==m_loops){
