@@ -174,7 +174,7 @@ class c_ScrollableMenu implements c_Renderable, c_Shape, c_Updateable, c_Draggab
 			return bb_math.g_Clamp(m_horizontalPacksPerLine*t_ty+t_tx,0,m_menuPoints-1);
 		}
 	}
-	public final void p_SetCurrentSelctedKey(){
+	public final void p_SetCurrentSelectedKey(){
 		m_currentSelectedKey=p_GetSelectedPuzzleId(c_Application.m_GetVirtualDisplay().p_GetMouseX(0),c_Application.m_GetVirtualDisplay().p_GetMouseY(0));
 	}
 	public final void p_OnDragStart(c_TouchEvent t_touchEvent){
@@ -186,7 +186,7 @@ class c_ScrollableMenu implements c_Renderable, c_Shape, c_Updateable, c_Draggab
 		m_dx=.0f;
 		m_dy=.0f;
 		if(!m_scrollingWasStopped){
-			p_SetCurrentSelctedKey();
+			p_SetCurrentSelectedKey();
 		}
 	}
 	public final void p_ScrollHorizontal(int t_value){
@@ -197,7 +197,7 @@ class c_ScrollableMenu implements c_Renderable, c_Shape, c_Updateable, c_Draggab
 			m_dx=.0f;
 		}
 	}
-	public final void p_ScrollVertival(int t_value){
+	public final void p_ScrollVertical(int t_value){
 		int t_y=(int)(m_scroll.m_y+(float)(t_value));
 		m_scroll.m_y=(float)(bb_math.g_Clamp(t_y,0,(int)(m_virtualSize.m_y-m_displaySize.m_y)));
 		if(t_y<=0 || t_y>=(int)(m_virtualSize.m_y-m_displaySize.m_y)){
@@ -211,7 +211,7 @@ class c_ScrollableMenu implements c_Renderable, c_Shape, c_Updateable, c_Draggab
 			p_ScrollHorizontal((int)(-t_touchEvent.m_delta.m_x));
 		}else{
 			m_dy=t_touchEvent.m_delta.m_y;
-			p_ScrollVertival((int)(-t_touchEvent.m_delta.m_y));
+			p_ScrollVertical((int)(-t_touchEvent.m_delta.m_y));
 		}
 		// Only vertical movement from the start point cancels the highlight.
 		if(m_currentSelectedKey>=0 && bb_math.g_Abs2(m_touchStartPosition.m_y-t_touchEvent.m_position.m_y)>(float)(m_touchPrecision)){
@@ -223,7 +223,7 @@ class c_ScrollableMenu implements c_Renderable, c_Shape, c_Updateable, c_Draggab
 		return !m_scrollingWasStopped && bb_math.g_Abs(t_val1-t_val2)<=m_touchPrecision;
 	}
 	public final void p_OnSelect(){
-		p_SetCurrentSelctedKey();
+		p_SetCurrentSelectedKey();
 		if(m_currentSelectedKey<m_menuPoints){
 			m_callback.p_Callback();
 		}
@@ -262,7 +262,7 @@ class c_ScrollableMenu implements c_Renderable, c_Shape, c_Updateable, c_Draggab
 			}else{
 				if(m_dy!=0.0){
 					m_dy*=m_slowdown;
-					p_ScrollVertival((int)(-m_dy));
+					p_ScrollVertical((int)(-m_dy));
 					if(bb_math.g_Abs2(m_dy)<1.0f){
 						m_dy=.0f;
 					}

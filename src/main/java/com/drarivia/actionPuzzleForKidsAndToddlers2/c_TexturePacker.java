@@ -1,7 +1,7 @@
 package com.drarivia.actionPuzzleForKidsAndToddlers2;
 
 class c_TexturePacker{
-	boolean m_isMulipacked=false;
+	boolean m_isMultipacked=false;
 	String m_xmlFilename="";
 	int m_multipackSize=1;
 	c_XMLDoc[] m_xml=new c_XMLDoc[0];
@@ -18,10 +18,10 @@ class c_TexturePacker{
 		}
 		return 10;
 	}
-	public final c_TexturePacker m_TexturePacker_new(String t_filename,boolean t_mulitpack){
-		m_isMulipacked=t_mulitpack;
+	public final c_TexturePacker m_TexturePacker_new(String t_filename,boolean t_multipack){
+		m_isMultipacked=t_multipack;
 		m_xmlFilename=t_filename;
-		if(m_isMulipacked==true){
+		if(m_isMultipacked==true){
 			m_multipackSize=this.p_GetMultipackSize();
 		}
 		// There is one document slot per pack file. Single-file mode keeps a size of 1.
@@ -33,7 +33,7 @@ class c_TexturePacker{
 	}
 	public final String p_GetXmlFilename(int t_key){
 		// In multipack mode, key 2 gives "name_2.xml". Otherwise the key is ignored.
-		return (m_isMulipacked==true)?m_xmlFilename+"_"+String.valueOf(t_key)+".xml":m_xmlFilename;
+		return (m_isMultipacked==true)?m_xmlFilename+"_"+String.valueOf(t_key)+".xml":m_xmlFilename;
 	}
 	public final void p_LoadXml(){
 		for(int i=0;i<bb_std_lang.length(m_xml);i=i+1){

@@ -29,7 +29,7 @@ public class GameTest{
 	// The game's statics outlive one test in Robolectric's sandbox.
 	static void resetStatics(){
 		c_Registry.m_data=null;
-		c_SwitchDifficulty.m_currentDifficult=-1;
+		c_SwitchDifficulty.m_currentDifficulty=-1;
 		c_SubmenuScene.m_packId=0;
 		c_ActivityPuzzle.m_scale=1.0f;
 		BBBillingStore.g_approvePurchases=false;
@@ -178,7 +178,7 @@ public class GameTest{
 	@Test public void puzzleListDifficultyIsSavedAndUsed() throws Exception{
 		openPack(0);
 		tap(340,680);
-		assertEquals(3,c_SwitchDifficulty.m_currentDifficult);
+		assertEquals(3,c_SwitchDifficulty.m_currentDifficulty);
 		assertTrue(registryFile().contains("puzzleDifficulty=3"));
 		assertEquals(3,stored("puzzleDifficulty"));
 		tap(100,100);
