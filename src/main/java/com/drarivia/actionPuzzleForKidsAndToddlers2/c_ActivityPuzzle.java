@@ -87,13 +87,13 @@ class c_ActivityPuzzle implements c_Updateable, c_Renderable{
 		return true;
 	}
 	boolean m_isStarting;
-	public final void p_InitNewPuzzle(int t_pid,int t_pack,int t_s,c_Image t_img,boolean t_effect,boolean t_calcScale){
-		// Piece count is the side length squared, e.g. t_s=3 gives 9 pieces.
-		int t_pieceCount=(int)(Math.pow(t_s,2.0));
+	public final void p_InitNewPuzzle(int t_pid,int t_pack,int t_size,c_Image t_img,boolean t_effect,boolean t_calcScale){
+		// Piece count is the side length squared, e.g. t_size=3 gives 9 pieces.
+		int t_pieceCount=(int)(Math.pow(t_size,2.0));
 		if(t_img==null){
 			t_img=bb_graphics.g_LoadImage("gfx/"+String.valueOf(c_Application.m_GetVirtualDisplay().m_scaleMultiplier)+"x/puzzles/pack"+String.valueOf(t_pack)+"/"+String.valueOf(t_pid)+".jpg",1,c_Image.m_DefaultFlags);
 		}
-		m_size=t_s;
+		m_size=t_size;
 		m_packId=t_pack;
 		m_puzzleId=t_pid;
 		if(t_calcScale){

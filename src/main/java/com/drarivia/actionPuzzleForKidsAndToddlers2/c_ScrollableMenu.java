@@ -96,14 +96,14 @@ class c_ScrollableMenu implements c_Renderable, c_Shape, c_Updateable, c_Draggab
 			m_cut=m_position.m_y>0.0 || m_displaySize.m_y<c_Application.m_GetAppHeight()*c_Application.m_GetVirtualDisplay().m_scaleMultiplier;
 		}
 	}
-	public final c_ScrollableMenu m_ScrollableMenu_new(int t_x,int t_y,int t_w,int t_h,int t_s,int t_t,
-		int t_fl,int t_m,boolean t_noCut,c_Callbackable t_cb,String t_gfx){
-		m_type=t_t;
+	public final c_ScrollableMenu m_ScrollableMenu_new(int t_x,int t_y,int t_w,int t_h,int t_menuPoints,int t_type,
+		int t_fl,int t_margin,boolean t_noCut,c_Callbackable t_cb,String t_gfx){
+		m_type=t_type;
 		m_callback=t_cb;
-		m_menuPoints=t_s;
+		m_menuPoints=t_menuPoints;
 		m_freeLevels=t_fl;
 		m_position=new c_Vector2D().m_Vector2D_new((float)(t_x),(float)(t_y));
-		m_minMargin=(int)(c_Application.m_GetVirtualDisplay().p_GetScaledValue((float)(t_m)));
+		m_minMargin=(int)(c_Application.m_GetVirtualDisplay().p_GetScaledValue((float)(t_margin)));
 		m_displaySize=new c_Vector2D().m_Vector2D_new(c_Application.m_GetVirtualDisplay().p_GetScaledValue((float)(t_w)),c_Application.m_GetVirtualDisplay().p_GetScaledValue((float)(t_h)));
 		// Textures must load before p__init, which reads texture 0's size.
 		p__loadMenuPointTexturesFromTexturePacker(t_gfx);
@@ -121,14 +121,14 @@ class c_ScrollableMenu implements c_Renderable, c_Shape, c_Updateable, c_Draggab
 		m_menuPointsTextures=t_tp.m_images;
 		m_menuPointLockedTexture=t_tp.m_images[t_tp.p_GetFrames()-1];
 	}
-	public final c_ScrollableMenu m_ScrollableMenu_new2(int t_x,int t_y,int t_w,int t_h,int t_s,int t_t,
-		int t_fl,int t_m,boolean t_noCut,c_Callbackable t_cb,c_TextureAtlasRect t_gfx){
-		m_type=t_t;
+	public final c_ScrollableMenu m_ScrollableMenu_new2(int t_x,int t_y,int t_w,int t_h,int t_menuPoints,int t_type,
+		int t_fl,int t_margin,boolean t_noCut,c_Callbackable t_cb,c_TextureAtlasRect t_gfx){
+		m_type=t_type;
 		m_callback=t_cb;
-		m_menuPoints=t_s;
+		m_menuPoints=t_menuPoints;
 		m_freeLevels=t_fl;
 		m_position=new c_Vector2D().m_Vector2D_new((float)(t_x),(float)(t_y));
-		m_minMargin=(int)(c_Application.m_GetVirtualDisplay().p_GetScaledValue((float)(t_m)));
+		m_minMargin=(int)(c_Application.m_GetVirtualDisplay().p_GetScaledValue((float)(t_margin)));
 		m_displaySize=new c_Vector2D().m_Vector2D_new(c_Application.m_GetVirtualDisplay().p_GetScaledValue((float)(t_w)),c_Application.m_GetVirtualDisplay().p_GetScaledValue((float)(t_h)));
 		p__loadMenuPointTexturesFromFramesImage(t_gfx);
 		p__init();
