@@ -30,7 +30,7 @@ class c_ActivityPuzzlePiece extends c_Actor implements c_OnTweenStart, c_Touchab
 	public final int p_GetYById(){
 		// m_id/size is integer division, so the row is already floored. E.g. id 5, size 3 gives
 		// row 1.
-		return (int)(m_parentPuzzle.m_position.m_y+m_parentPuzzle.m_rectSizeScaled/2.0f+(float)(Math.floor((float)(m_id/m_parentPuzzle.m_size)))*m_parentPuzzle.m_rectSizeScaled);
+		return (int)(m_parentPuzzle.m_position.m_y+m_parentPuzzle.m_rectSizeScaled/2.0f+m_id/m_parentPuzzle.m_size*m_parentPuzzle.m_rectSizeScaled);
 	}
 	static float m_scale;
 	public final c_ActivityPuzzlePiece m_ActivityPuzzlePiece_new(int t_id,c_ActivityPuzzle t_ref,int t_x,int t_y){

@@ -151,7 +151,7 @@ class c_ScrollableMenu implements c_Renderable, c_Shape, c_Updateable, c_Draggab
 	 * 16^0.98≈15.1, ceil 16.
 	 */
 	public final int p__getSlidePower(int t_distance){
-		return (int)(float)(Math.ceil((float)Math.pow((float)(t_distance/60),m_slowdown)));
+		return (int)Math.ceil((float)Math.pow(t_distance/60,m_slowdown));
 	}
 	/**
 	 * Starts at the far end with a positive velocity, which p_Scroll turns into a glide back

@@ -19,12 +19,12 @@ class c_TextureAtlasRect extends c_TextureAtlas{
 		// Frames per row is image width divided by frame width, using integer division. An
 		// 800-wide image with 200-wide frames gives 4. If the frame is wider than the image, this
 		// is 0 and i%line throws ArithmeticException.
-		int line=(int)((float)Math.floor((float)(m_texture.p_Width()/t_width)));
+		int line=m_texture.p_Width()/t_width;
 		for(int i=0;i<t_frames;i=i+1){
 			// Frames are read row by row. With line=4 and 200x200 frames, i=5 gives tx=200 and
 			// ty=200.
 			int tx=i%line*t_width;
-			int ty=(int)((float)Math.floor((float)(i/line))*(float)t_height);
+			int ty=i/line*t_height;
 			m_images[i]=m_texture.p_GrabImage(tx,ty,t_width,t_height,1,t_flag);
 		}
 		return this;
@@ -35,10 +35,10 @@ class c_TextureAtlasRect extends c_TextureAtlas{
 			bb_std_lang.error("No Image found - please try again");
 		}
 		m_images=new c_Image[t_frames];
-		int line=(int)((float)Math.floor((float)(m_texture.p_Width()/t_width)));
+		int line=m_texture.p_Width()/t_width;
 		for(int i=0;i<t_frames;i=i+1){
 			int tx=i%line*t_width;
-			int ty=(int)((float)Math.floor((float)(i/line))*(float)t_height);
+			int ty=i/line*t_height;
 			m_images[i]=m_texture.p_GrabImage(tx,ty,t_width,t_height,1,t_flag);
 		}
 		return this;
