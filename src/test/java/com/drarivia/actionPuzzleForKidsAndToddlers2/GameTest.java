@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-// Each job driven as a user drives it: MonkeyGame started as Android starts it, touches on its view, frames on its looper.
+// Each screen driven as a user drives it: MonkeyGame started as Android starts it, touches on its view, frames on its looper.
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers="w1024dp-h768dp-land-mdpi")
 public class GameTest{

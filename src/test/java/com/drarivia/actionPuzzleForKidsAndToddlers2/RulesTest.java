@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-// The rules the jobs rest on, checked on the game's own classes inside the running app.
+// The rules the screens rest on, checked on the game's own classes inside the running app.
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers="w1024dp-h768dp-land-mdpi")
 public class RulesTest{
