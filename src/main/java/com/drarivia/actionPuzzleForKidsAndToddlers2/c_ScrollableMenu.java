@@ -67,10 +67,10 @@ class c_ScrollableMenu implements c_Renderable, c_Shape, c_Updateable, c_Draggab
 	public final void p__loadMenuPointTexturesFromTexturePacker(String t_menuPointGfxKey){
 		m_menuPointsTextures=new c_Image[m_menuPoints];
 		for(int t_i=0;t_i<m_menuPoints;t_i=t_i+1){
-			m_menuPointsTextures[t_i]=c_Application.m_Gfx().p_Get2(String.valueOf(t_menuPointGfxKey)+"_"+String.valueOf(t_i)+".png");
+			m_menuPointsTextures[t_i]=c_Application.m_Gfx().p_Get2(t_menuPointGfxKey+"_"+String.valueOf(t_i)+".png");
 		}
-		if(c_Application.m_Gfx().p_Isset(String.valueOf(t_menuPointGfxKey)+"_locked.png")){
-			m_menuPointLockedTexture=c_Application.m_Gfx().p_Get2(String.valueOf(t_menuPointGfxKey)+"_locked.png");
+		if(c_Application.m_Gfx().p_Isset(t_menuPointGfxKey+"_locked.png")){
+			m_menuPointLockedTexture=c_Application.m_Gfx().p_Get2(t_menuPointGfxKey+"_locked.png");
 		}
 	}
 	/**
